@@ -40,12 +40,12 @@ public class RoundTransformTest {
 
     @Test
     public void eachResultBitDependsOnlyOnTheSameBitOfTheInputs() throws Exception {
+        CipherState plain = filled(2);
+        new RoundTransform(plain).process(null, null);
         for (int i = 0; i < WORDS.length; i++) {
             int bit = 1 << (i % 32);
-            CipherState plain = filled(2);
             CipherState flipped = filled(2);
             WORDS[i].setInt(flipped, WORDS[i].getInt(flipped) ^ bit);
-            new RoundTransform(plain).process(null, null);
             new RoundTransform(flipped).process(null, null);
             for (Field word : WORDS) {
                 int difference = word.getInt(plain) ^ word.getInt(flipped);

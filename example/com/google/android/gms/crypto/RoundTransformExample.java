@@ -12,7 +12,8 @@ final class RoundTransformExample {
         for (String arg : args) {
             int eq = arg.indexOf('=');
             Field field = CipherState.class.getDeclaredField(arg.substring(0, eq));
-            field.setInt(state, Integer.decode(arg.substring(eq + 1)));
+            long value = Long.decode(arg.substring(eq + 1));
+            field.setInt(state, value >>> 32 == 0 ? (int) value : Math.toIntExact(value));
         }
         BlockTransform transform = new RoundTransform(state);
         transform.process(null, null);

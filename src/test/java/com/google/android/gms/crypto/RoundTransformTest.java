@@ -3,6 +3,8 @@ package com.google.android.gms.crypto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.Random;
 import org.junit.Test;
@@ -60,5 +62,25 @@ public class RoundTransformTest {
         new RoundTransform(filled(3)).process(null, null);
         BlockTransform transform = new RoundTransform(null);
         assertThrows(NullPointerException.class, () -> transform.process(null, null));
+    }
+
+    private static String printedByExample(String... args) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            RoundTransformExample.main(args);
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    @Test
+    public void exampleTakesHexWordsWithTheTopBitSetAndRefusesWiderValues() throws Exception {
+        assertEquals(printedByExample("betaWire=-1", "gammaWire=10"),
+                printedByExample("betaWire=0xffffffff", "gammaWire=10"));
+        assertThrows(ArithmeticException.class,
+                () -> printedByExample("betaWire=0x100000000"));
     }
 }

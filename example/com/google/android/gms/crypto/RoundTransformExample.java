@@ -13,7 +13,7 @@ final class RoundTransformExample {
             int eq = arg.indexOf('=');
             Field field = CipherState.class.getDeclaredField(arg.substring(0, eq));
             long value = Long.decode(arg.substring(eq + 1));
-            field.setInt(state, value >>> 32 == 0 ? (int) value : Math.toIntExact(value));
+            field.setInt(state, value >>> Integer.SIZE == 0 ? (int) value : Math.toIntExact(value));
         }
         BlockTransform transform = new RoundTransform(state);
         transform.process(null, null);

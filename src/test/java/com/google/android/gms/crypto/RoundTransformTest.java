@@ -45,7 +45,7 @@ public class RoundTransformTest {
         CipherState plain = filled(2);
         new RoundTransform(plain).process(null, null);
         for (int i = 0; i < WORDS.length; i++) {
-            int bit = 1 << (i % 32);
+            int bit = 1 << (i % Integer.SIZE);
             CipherState flipped = filled(2);
             WORDS[i].setInt(flipped, WORDS[i].getInt(flipped) ^ bit);
             new RoundTransform(flipped).process(null, null);
